@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's illager, a raider.
+package net.minecraft;
+
+public class class_1543 extends class_3763 {
+    public boolean leader;
+
+    public boolean method_16219() { return leader; }
+}

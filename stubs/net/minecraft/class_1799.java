@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's item stack; an empty one holds no item.
+package net.minecraft;
+
+public record class_1799(class_1792 item) {
+    public boolean method_7960() { return item == null; }
+}
