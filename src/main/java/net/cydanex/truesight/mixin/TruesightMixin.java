@@ -100,8 +100,8 @@ public class TruesightMixin {
         if (MidnightConfigs.TurnOnGlowingTrident) {
             // drowned's trident
             if ((Object) entity instanceof class_1551 drowned) {
-                // Outlined only when the value from method_76694 is not empty.
-                if (!drowned.method_76694().method_7960()) {
+                // Outlined only when the stack from method_76694 holds the trident item.
+                if (drowned.method_76694().method_7909() == TRIDENT.method_7909()) {
                     cir.setReturnValue(true);
                 }
             }
