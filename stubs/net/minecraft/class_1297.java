@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity: its team, controlling rider, glow and position on one axis.
+// Stand-in for Minecraft's entity.
 package net.minecraft;
 
 public class class_1297 {

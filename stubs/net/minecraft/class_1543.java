@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's illager, a raider.
+// Stand-in for Minecraft's illager.
 package net.minecraft;
 
 public class class_1543 extends class_3763 {

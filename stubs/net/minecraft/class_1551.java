@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's drowned: the stack in its active or main hand.
+// Stand-in for Minecraft's drowned.
 package net.minecraft;
 
 public class class_1551 extends class_1297 {

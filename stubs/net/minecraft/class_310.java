@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: it outlines by itself only an entity that glows.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {

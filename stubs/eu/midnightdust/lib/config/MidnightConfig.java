@@ -1,10 +1,9 @@
-// Stand-in for MidnightLib's config: loads and saves the @Entry fields in config/<modid>.json.
+// Stand-in for MidnightLib's config: loads and saves @Entry fields in config/<modid>.json.
 package eu.midnightdust.lib.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
-import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Field;
@@ -31,7 +30,7 @@ public class MidnightConfig {
             }
             Files.createDirectories(file.getParent());
             Files.writeString(file, GSON.toJson(json));
-        } catch (IOException | IllegalAccessException e) {
+        } catch (Exception e) {
             throw new IllegalStateException("config " + file, e);
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's start under Fabric Loader, calling the mixin handlers as woven code would.
+// Stand-in for the game's start under Fabric Loader; it calls the mixin handlers as woven code would.
 package net.minecraft.client.main;
 
 import com.google.gson.JsonElement;
@@ -26,33 +26,27 @@ public class Main {
         for (JsonElement name : entrypoints.getAsJsonArray("client")) {
             ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
         }
-        for (class_304 key : KeyBindingHelper.KEYS) System.out.println("key binding " + key.translationKey() + " on " + key.code() + " in " + key.category().id());
-
+        for (class_304 key : KeyBindingHelper.KEYS) {
+            System.out.println("key binding " + key.translationKey() + " on " + key.code() + " in " + key.category().id());
+        }
         class_310 client = new class_310();
         class_746 player = new class_746();
         player.team = "players";
         TruesightMixin mixin = new TruesightMixin();
         mixin.field_1724 = client.field_1724 = player;
-        Method blind = handler(TruesightMixin.class, "Blind", class_1297.class, CallbackInfoReturnable.class);
+        Method blind = TruesightMixin.class.getDeclaredMethod("Blind", class_1297.class, CallbackInfoReturnable.class);
+        blind.setAccessible(true);
         for (String arg : args) {
             class_1297 entity = entity(arg.split(":"), player);
             CallbackInfoReturnable<Boolean> cir = new CallbackInfoReturnable<>("method_27022", true);
             blind.invoke(mixin, entity, cir);
-            boolean outlined = cir.isCancelled() ? cir.getReturnValue() : client.method_27022(entity);
-            System.out.println(arg + (outlined ? " outlined" : " not outlined"));
+            System.out.println(arg + ((cir.isCancelled() ? cir.getReturnValue() : client.method_27022(entity)) ? " outlined" : " not outlined"));
         }
-
-        Optional<class_2960> pumpkinOverlay = Optional.of(class_2960.method_60655("minecraft", "misc/pumpkinblur"));
         Operation<Boolean> isPresent = operands -> ((Optional<?>) operands[0]).isPresent();
-        Method presenceCheck = handler(PumpkinMixin.class, "init", Optional.class, Operation.class);
-        boolean drawn = (Boolean) presenceCheck.invoke(new PumpkinMixin(), pumpkinOverlay, isPresent);
-        System.out.println(drawn ? "pumpkin blur drawn" : "pumpkin blur not drawn");
-    }
-
-    private static Method handler(Class<?> mixin, String name, Class<?>... parameters) throws NoSuchMethodException {
-        Method method = mixin.getDeclaredMethod(name, parameters);
-        method.setAccessible(true);
-        return method;
+        Method presenceCheck = PumpkinMixin.class.getDeclaredMethod("init", Optional.class, Operation.class);
+        presenceCheck.setAccessible(true);
+        Object drawn = presenceCheck.invoke(new PumpkinMixin(), Optional.of(class_2960.method_60655("minecraft", "misc/pumpkinblur")), isPresent);
+        System.out.println("pumpkin blur " + ((Boolean) drawn ? "drawn" : "not drawn"));
     }
 
     private static class_1297 entity(String[] kindAndTags, class_746 player) {
