@@ -50,13 +50,11 @@ public class TruesightMixin {
                 if (entity.method_5722(field_1724)) {
                     cir.setReturnValue(true);
                 }
-                // Casting to Object lets instanceof compile against types unrelated to the
-                // parameter's static type.
-                if ((Object) entity instanceof class_10275) {
+                if (entity instanceof class_10275) {
                     cir.setReturnValue(true);
                 }
                 // ghast
-                if ((Object) entity instanceof class_11187 ghast) {
+                if (entity instanceof class_11187 ghast) {
                     // Only counted when both conditions hold: the first call is false and
                     // method_5642 returns null.
                     if (!ghast.method_71617() && ghast.method_5642() == null) {
@@ -64,34 +62,34 @@ public class TruesightMixin {
                     }
                 }
                 // horse
-                if ((Object) entity instanceof class_1498 horse) {
+                if (entity instanceof class_1498 horse) {
                     if (horse.method_66672() && horse.method_5642() == null) {
                         cir.setReturnValue(true);
                     }
                 }
-                if ((Object) entity instanceof class_11573) {
+                if (entity instanceof class_11573) {
                     cir.setReturnValue(true);
                 }
             }
         }
         if (MidnightConfigs.TurnOnGlowingBoss) {
             // wither boss
-            if ((Object) entity instanceof class_1528) {
+            if (entity instanceof class_1528) {
                 cir.setReturnValue(true);
             }
             // warden
-            if ((Object) entity instanceof class_7260) {
+            if (entity instanceof class_7260) {
                 cir.setReturnValue(true);
             }
             // dragon boss
-            if ((Object) entity instanceof class_1510) {
+            if (entity instanceof class_1510) {
                 cir.setReturnValue(true);
             }
-            if ((Object) entity instanceof class_1687) {
+            if (entity instanceof class_1687) {
                 cir.setReturnValue(true);
             }
             // end crystal
-            if ((Object) entity instanceof class_1511 endCrystalEntity) {
+            if (entity instanceof class_1511 endCrystalEntity) {
                 if (endCrystalEntity.method_6836()) {
                     cir.setReturnValue(true);
                 }
@@ -99,7 +97,7 @@ public class TruesightMixin {
         }
         if (MidnightConfigs.TurnOnGlowingTrident) {
             // drowned's trident
-            if ((Object) entity instanceof class_1551 drowned) {
+            if (entity instanceof class_1551 drowned) {
                 // Outlined only when the stack from method_76694 holds the trident item.
                 if (drowned.method_76694().method_7909() == TRIDENT.method_7909()) {
                     cir.setReturnValue(true);
@@ -108,13 +106,13 @@ public class TruesightMixin {
         }
         if (MidnightConfigs.TurnOnGlowingIllager) {
             // illagers
-            if ((Object) entity instanceof class_1543 illager) {
+            if (entity instanceof class_1543 illager) {
                 if (illager.method_16219()) {
                     cir.setReturnValue(true);
                 }
             }
             // raiders close to the player
-            if ((Object) entity instanceof class_3763 raider) {
+            if (entity instanceof class_3763 raider) {
                 // Strictly under 15 units: a raider at 14.9 is outlined, one at 15.0 is not.
                 if (raider.method_5739(field_1724) < 15.0f) {
                     cir.setReturnValue(true);
